@@ -1,0 +1,53 @@
+package di.internal;
+
+public final class ScopedProvider<T> implements d.a.a_2<T>, c.a_2<T> {
+    public static final Object UNINITIALIZED = new Object();
+    public volatile d.a.a_2<T> delegate;
+    public volatile Object instance = UNINITIALIZED;
+
+    public static <P extends d.a.a_2<T>, T> d.a.a_2<T> of(P delegate) {
+        if (delegate == null) {
+            throw new NullPointerException();
+        }
+        return delegate instanceof ScopedProvider ? delegate : new ScopedProvider<>(delegate);
+    }
+
+    public ScopedProvider(d.a.a_2<T> delegate) {
+        this.delegate = delegate;
+    }
+
+    public static Object assertNotRecursive(Object stored, Object obj) {
+        boolean z = true;
+        if (stored == UNINITIALIZED) {
+            z = false;
+        }
+        if (z && stored != obj) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("Scoped provider was invoked recursively returning different results: ");
+            sb.append(stored);
+            sb.append(" & ");
+            sb.append(obj);
+            sb.append(". This is likely due to a circular dependency.");
+            throw new IllegalStateException(sb.toString());
+        }
+        return obj;
+    }
+
+    @Override
+    public T get() {
+        Object result = this.instance;
+        if (result == UNINITIALIZED) {
+            synchronized (this) {
+                result = this.instance;
+                if (result == UNINITIALIZED) {
+                    result = this.delegate.get();
+                    // a recursive call may already have stored a value
+                    assertNotRecursive(this.instance, result);
+                    this.instance = result;
+                    this.delegate = null;
+                }
+            }
+        }
+        return (T) result;
+    }
+}

@@ -1,0 +1,4 @@
+package library.version;
+
+public abstract class Library {
+}

@@ -1,0 +1,37 @@
+package library.version;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public class LibraryVersionProvider implements VersionInfo {
+    public final String libraryNames;
+    public final LibraryRegistry registry;
+
+    public static String joinLibraryNames(Set<Library> versions) {
+        StringBuilder builder = new StringBuilder();
+        Iterator<Library> iterator = versions.iterator();
+        while (iterator.hasNext()) {
+            Library libraryVersion = iterator.next();
+            LibraryVersion libraryVersion2 = (LibraryVersion) libraryVersion;
+            builder.append(libraryVersion2.libraryName)
+                    .append('/')
+                    .append(libraryVersion2.version);
+            if (iterator.hasNext()) {
+                builder.append(' ');
+            }
+        }
+        return builder.toString();
+    }
+
+    public LibraryVersionProvider(Set<Library> versionInfos, LibraryRegistry registry) {
+        this.libraryNames = joinLibraryNames(versionInfos);
+        this.registry = registry;
+    }
+
+    public String getLibraryVersions() {
+        if (this.registry.getLibraries().isEmpty()) {
+            return this.libraryNames;
+        }
+        return this.libraryNames + " " + joinLibraryNames(this.registry.getLibraries());
+    }
+}

@@ -1,0 +1,4 @@
+package library.version;
+
+public interface VersionInfo {
+}
