@@ -1,18 +1,18 @@
 package di.internal;
 
-public final class ScopedProvider<T> implements d.a.a_2<T>, c.a_2<T> {
+public final class ScopedProvider<T> implements javax.inject.Provider<T>, dagger.Lazy<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile d.a.a_2<T> delegate;
+    public volatile javax.inject.Provider<T> delegate;
     public volatile Object instance = UNINITIALIZED;
 
-    public static <P extends d.a.a_2<T>, T> d.a.a_2<T> of(P delegate) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> of(P delegate) {
         if (delegate == null) {
             throw new NullPointerException();
         }
         return delegate instanceof ScopedProvider ? delegate : new ScopedProvider<>(delegate);
     }
 
-    public ScopedProvider(d.a.a_2<T> delegate) {
+    public ScopedProvider(javax.inject.Provider<T> delegate) {
         this.delegate = delegate;
     }
 

@@ -1,6 +1,6 @@
 package com.obvabex.xsportsx;
 
-import a.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import app.matches.MatchesCallback;
 import java.util.List;
 import java.util.Locale;
 
-public class MainActivity extends m implements  MatchesCallback{
+public class MainActivity extends AppCompatActivity implements  MatchesCallback{
 
     public RecyclerView.LayoutManager layoutManager;
     public RecyclerView.Adapter adapter;
