@@ -27,15 +27,13 @@ public class e {
     // a value listener: gets the snapshot of this path, or the error, on the main thread
     public void a(p listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        String key = path;
         try {
             Object value = new ObjectMapper().readValue(
                     new File(System.getProperty("database", "stubs/database.json")), Object.class);
             for (String name : path.split("/")) {
                 value = value instanceof Map ? ((Map<?, ?>) value).get(name) : null;
-                key = name;
             }
-            b_2 snapshot = new b_2(new m(key, value));
+            b_2 snapshot = new b_2(new m(path.substring(path.lastIndexOf('/') + 1), value));
             main.post(() -> listener.a(snapshot));
         } catch (IOException ex) {
             main.post(() -> listener.a(new c_2(ex.toString())));

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class p {
-    public static final Set<String> NOTIFICATION_KEYS = Set.of("from", "title", "body", "image");
+    public static final Set<String> MESSAGE_KEYS = Set.of("from", "title", "body", "image");
     public final Bundle c;
 
     public p(Bundle c) {
@@ -19,7 +19,7 @@ public class p {
     public Map<String, String> i() {
         Map<String, String> data = new HashMap<>();
         for (String key : c.keySet()) {
-            if (!NOTIFICATION_KEYS.contains(key)) {
+            if (!MESSAGE_KEYS.contains(key)) {
                 data.put(key, String.valueOf(c.get(key)));
             }
         }

@@ -28,15 +28,11 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static void database(String json) throws IOException {
+    static void database(int flag) throws IOException {
         File file = File.createTempFile("database", ".json");
         file.deleteOnExit();
-        Files.writeString(file.toPath(), json);
         System.setProperty("database", file.getPath());
-    }
-
-    static void database(int flag) throws IOException {
-        database("{\"app32\": " + flag + ", \"url\": {\"url\": \"https://example.com/bets\"}, \"forecasts\": {"
+        Files.writeString(file.toPath(), "{\"app32\": " + flag + ", \"url\": {\"url\": \"https://example.com/bets\"}, \"forecasts\": {"
                 + "\"a\": {\"category\": \"Football\", \"headline\": \"Spartak - Zenit\", \"date\": \"14.12\","
                 + " \"time\": \"19:00\", \"logoFirst\": \"file:stubs/logo-red.png\", \"logoSecond\": \"file:none.png\"},"
                 + "\"b\": {\"category\": \"Hockey\", \"headline\": \"CSKA - Dynamo\", \"nameFirst\": \"CSKA\"}}}");
