@@ -25,11 +25,10 @@ public class DownloadImageTask extends AsyncTask<String,Void,Bitmap> {
     public Bitmap doInBackground(String... strings) {
         String url = strings[0];
         Bitmap logo = null;
-        try {
-            InputStream in = new URL(url).openStream();
+        try (InputStream in = new URL(url).openStream()) {
             logo = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         return logo;
