@@ -40,17 +40,15 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         // Check if message contains a notification payload.
         if (remoteMessage.j() != null) {
-            String icon = remoteMessage.j().a;
+            String title = remoteMessage.j().a;
             String body = remoteMessage.j().b;
-            String check = remoteMessage.j().c;
-            Uri uri = check != null ? Uri.parse(check) : null;
-            String sCheck = remoteMessage.j().c;
-            Uri sUri = sCheck != null ? Uri.parse(sCheck) : null;
-            Log.d("FirebaseService", "Message Notification Body: " + sUri);
+            String imageUrl = remoteMessage.j().c;
+            Uri imageUri = imageUrl != null ? Uri.parse(imageUrl) : null;
+            Log.d("FirebaseService", "Message Notification Body: " + imageUri);
             sendNotification(
-                   icon,
+                   title,
                    body,
-                    uri!=null?getBitmapFromUrl(uri.toString()):null
+                    imageUri!=null?getBitmapFromUrl(imageUri.toString()):null
            );
        }
 
@@ -61,7 +59,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         super.onNewToken(token);
         FirebaseMessagingService.token = token;
     }
-    public void sendNotification(String icon,String body, Bitmap image) {
+    public void sendNotification(String title,String body, Bitmap image) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
@@ -70,11 +68,11 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Notification.Builder notificationBuilder;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
              notificationBuilder =
                     new Notification.Builder(this, channelId)
                             .setSmallIcon(R.drawable.icon_notify)
-                            .setContentTitle(icon)
+                            .setContentTitle(title)
                             .setContentText(body)
                             .setStyle(new Notification.BigTextStyle().bigText(body))
                             .setAutoCancel(true);
@@ -82,7 +80,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             notificationBuilder =
                     new Notification.Builder(this)
                             .setSmallIcon(R.mipmap.ic_launcher_new)
-                            .setContentTitle(icon)
+                            .setContentTitle(title)
                             .setContentText(body)
                             .setStyle(new Notification.BigTextStyle().bigText(body))
                             .setAutoCancel(true).setSound(defaultSoundUri);
@@ -92,7 +90,6 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
         notificationBuilder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         notificationBuilder.setAutoCancel(true);
 
