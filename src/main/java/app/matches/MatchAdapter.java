@@ -13,7 +13,7 @@ import com.obvabex.xsportsx.R;
 
 import java.util.List;
 
-public class MatchAdapter extends RecyclerView.Adapter<app.matches.MatchViewHolder> {
+public class MatchAdapter extends RecyclerView.Adapter<MatchViewHolder> {
 
     public Context context;
     public List<Match> matches;

@@ -39,9 +39,9 @@ public class Helper {
                             matches.clear();
                                // walk over the child snapshots and map each one to a Match
                                Iterator<m> childNodes = dataSnapshot.a.iterator();
-                               Iterator children = new a_2(dataSnapshot, childNodes).iterator();
+                               Iterator<b_2> children = new a_2(dataSnapshot, childNodes).iterator();
                                while (children.hasNext()) {
-                                   b_2 item = (b_2) children.next();
+                                   b_2 item = children.next();
                                    Match data = b.b.b.i.t.w0.n.a_2.a(item.a.c.getValue(), Match.class);
                                    matches.add(data);
                                }
