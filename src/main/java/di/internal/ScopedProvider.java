@@ -17,18 +17,9 @@ public final class ScopedProvider<T> implements javax.inject.Provider<T>, dagger
     }
 
     public static Object assertNotRecursive(Object stored, Object obj) {
-        boolean z = true;
-        if (stored == UNINITIALIZED) {
-            z = false;
-        }
-        if (z && stored != obj) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Scoped provider was invoked recursively returning different results: ");
-            sb.append(stored);
-            sb.append(" & ");
-            sb.append(obj);
-            sb.append(". This is likely due to a circular dependency.");
-            throw new IllegalStateException(sb.toString());
+        if (stored != UNINITIALIZED && stored != obj) {
+            throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
+                    + stored + " & " + obj + ". This is likely due to a circular dependency.");
         }
         return obj;
     }
