@@ -23,10 +23,8 @@ public class LibraryRegistry {
     }
 
     public Set<Library> getLibraries() {
-        Set<Library> unmodifiableSet;
         synchronized (this.libraries) {
-            unmodifiableSet = Collections.unmodifiableSet(this.libraries);
+            return Collections.unmodifiableSet(this.libraries);
         }
-        return unmodifiableSet;
     }
 }

@@ -11,11 +11,10 @@ public class LibraryVersionProvider implements VersionInfo {
         StringBuilder builder = new StringBuilder();
         Iterator<Library> iterator = versions.iterator();
         while (iterator.hasNext()) {
-            Library libraryVersion = iterator.next();
-            LibraryVersion libraryVersion2 = (LibraryVersion) libraryVersion;
-            builder.append(libraryVersion2.libraryName)
+            LibraryVersion libraryVersion = (LibraryVersion) iterator.next();
+            builder.append(libraryVersion.libraryName)
                     .append('/')
-                    .append(libraryVersion2.version);
+                    .append(libraryVersion.version);
             if (iterator.hasNext()) {
                 builder.append(' ');
             }
@@ -23,8 +22,8 @@ public class LibraryVersionProvider implements VersionInfo {
         return builder.toString();
     }
 
-    public LibraryVersionProvider(Set<Library> versionInfos, LibraryRegistry registry) {
-        this.libraryNames = joinLibraryNames(versionInfos);
+    public LibraryVersionProvider(Set<Library> libraries, LibraryRegistry registry) {
+        this.libraryNames = joinLibraryNames(libraries);
         this.registry = registry;
     }
 
